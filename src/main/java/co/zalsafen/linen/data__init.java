@@ -10,6 +10,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -142,7 +143,11 @@ public class data__init {
         // The two symbols always differ, so this branch always runs here.
         if (!dataNs.equals(coreNs)) {
             // The callable runs inside an STM transaction.
-            LockingTransaction.runInTransaction((Callable) new data$fn__725());
+            try {
+                LockingTransaction.runInTransaction((Callable) new data$fn__725());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         new data$fn__731().invoke();
         Object pDataConnectorClass = data__init.pDataConnectorClass;
