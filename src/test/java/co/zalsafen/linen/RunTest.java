@@ -15,6 +15,7 @@ import co.zalsafen.linen.data.FileConnector;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -63,7 +64,7 @@ public class RunTest {
     }
 
     private static Process linen(String... args) throws Exception {
-        List<String> command = new java.util.ArrayList<>(Arrays.asList("java", "-cp", System.getProperty("java.class.path"), "co.zalsafen.linen.core"));
+        List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "co.zalsafen.linen.core"));
         command.addAll(Arrays.asList(args));
         Process process = new ProcessBuilder(command).directory(new File("examples")).start();
         process.waitFor();
