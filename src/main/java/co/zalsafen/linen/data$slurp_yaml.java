@@ -1,6 +1,7 @@
 package co.zalsafen.linen;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
@@ -12,7 +13,6 @@ import org.yaml.snakeyaml.Yaml;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -39,11 +39,11 @@ public class data$slurp_yaml extends AFunction {
             return m;
         }
         if (yaml instanceof List) {
-            List<Object> items = new ArrayList<>();
+            IPersistentVector items = PersistentVector.EMPTY;
             for (Object item : (List<?>) yaml) {
-                items.add(clojure(item));
+                items = items.cons(clojure(item));
             }
-            return PersistentVector.create(items);
+            return items;
         }
         return yaml;
     }
