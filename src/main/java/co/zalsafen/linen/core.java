@@ -19,16 +19,15 @@ public class core
 	// Loads the Clojure namespace that defines the bound implementations
 	static
 	{
-		((IFn) RT.var("clojure.core", "load")).invoke("/co/zalsafen/linen/core");
+		RT.var("clojure.core", "load").invoke("/co/zalsafen/linen/core");
 	}
 
 	@Override
 	public boolean equals(Object obj)
 	{
-		IFn f;
-		Object o = null;
+		IFn f = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
 
-		return ((o = equalsVar.isBound() ? equalsVar.get() : null) != null && (f = (IFn) o) != null)
+		return f != null
 				? (Boolean) f.invoke(this, obj)
 				: super.equals(obj);
 	}
@@ -36,10 +35,9 @@ public class core
 	@Override
 	public String toString()
 	{
-		IFn f;
-		Object o = null;
+		IFn f = toStringVar.isBound() ? (IFn) toStringVar.get() : null;
 
-		return ((o = toStringVar.isBound() ? toStringVar.get() : null) != null && (f = (IFn) o) != null)
+		return f != null
 				? (String) f.invoke(this)
 				: super.toString();
 	}
@@ -47,12 +45,11 @@ public class core
 	@Override
 	public int hashCode()
 	{
-		IFn f;
-		Object o = null;
+		IFn f = hashCodeVar.isBound() ? (IFn) hashCodeVar.get() : null;
 
 		// The bound function may return any Number; intValue truncates wider values such as a
 		// Long.
-		return ((o = hashCodeVar.isBound() ? hashCodeVar.get() : null) != null && (f = (IFn) o) != null)
+		return f != null
 				? ((Number) f.invoke(this)).intValue()
 				: super.hashCode();
 	}
@@ -62,11 +59,9 @@ public class core
 	{
 		try
 		{
-			IFn fn;
-			Object cl;
+			IFn fn = cloneVar.isBound() ? (IFn) cloneVar.get() : null;
 
-			return ((cl = cloneVar.isBound() ? cloneVar.get() : null) != null &&
-					(fn = ((IFn) cl)) != null) ? fn.invoke(this) : super.clone();
+			return fn != null ? fn.invoke(this) : super.clone();
 		} catch (Throwable t)
 		{
 			// Any failure, including CloneNotSupportedException from super.clone, is rethrown
@@ -77,9 +72,8 @@ public class core
 
 	public static void main(String[] args)
 	{
-		IFn f;
-		Object main;
-		if ((main = mainVar.isBound() ? mainVar.get() : null) != null && (f = (IFn) main) != null)
+		IFn f = mainVar.isBound() ? (IFn) mainVar.get() : null;
+		if (f != null)
 			f.applyTo(RT.seq(args));
 		else
 			throw new UnsupportedOperationException("co.zalsafen.linen.core/-main not defined");
