@@ -21,33 +21,29 @@ public class data_2  {
     private static final Var cloneVar = Var.internPrivate("co.zalsafen.linen.data", "-clone");
 
     public boolean equals(Object obj) {
-          Var localFn = equalsVar;
           // A var that is unbound, or bound to nil, leads to the superclass behaviour instead of
           // an error.
-          IFn f_local = localFn.isBound()?(IFn)localFn.get():null;
+          IFn f_local = equalsVar.isBound()?(IFn)equalsVar.get():null;
           // This cast fails if the bound function returns something other than a Boolean.
           return f_local !=null?(Boolean) f_local.invoke(this, obj):super.equals(obj);
         }
     public String toString() {
-          Var localFn = toStringVar;
-          IFn f_local = localFn.isBound()?(IFn)localFn.get():null;
+          IFn f_local = toStringVar.isBound()?(IFn)toStringVar.get():null;
           return f_local !=null?(String) f_local.invoke(this):super.toString();
         }
     public int hashCode() {
-          Var localFn = hashCodeVar;
-          IFn f_local = localFn.isBound()?(IFn)localFn.get():null;
+          IFn f_local = hashCodeVar.isBound()?(IFn)hashCodeVar.get():null;
           // The function may return any Number. It is narrowed to int, so a long result is
           // truncated.
           return f_local !=null?((Number) f_local.invoke(this)).intValue():super.hashCode();
         }
     public Object clone() {
           try {
-            Var localFn = cloneVar;
-            IFn f_local = localFn.isBound()?(IFn)localFn.get():null;
+            IFn f_local = cloneVar.isBound()?(IFn)cloneVar.get():null;
             // Without a bound function this calls Object.clone. That throws
             // CloneNotSupportedException, which is rethrown unchanged by the catch below, because
             // this class does not implement Cloneable.
-            return f_local !=null?(Object) f_local.invoke(this):super.clone();
+            return f_local !=null?f_local.invoke(this):super.clone();
           } catch (Throwable t) {
             // rethrow unchanged, including checked exceptions
             throw Util.sneakyThrow(t);
@@ -58,8 +54,7 @@ public class data_2  {
      * instead of doing nothing.
      */
     public static void main(String[] args) {
-          Var localFn = mainVar;
-          IFn f_local = localFn.isBound()?(IFn)localFn.get():null;
+          IFn f_local = mainVar.isBound()?(IFn)mainVar.get():null;
           if (f_local !=null) {
             f_local.applyTo(RT.seq(args));
           } else {
@@ -67,6 +62,6 @@ public class data_2  {
           }
         }
     static {
-          ((IFn) RT.var("clojure.core", "load")).invoke("/co/zalsafen/linen/data");
+          RT.var("clojure.core", "load").invoke("/co/zalsafen/linen/data");
         }
 }

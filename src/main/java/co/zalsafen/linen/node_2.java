@@ -32,21 +32,18 @@ public class node_2 {
 
     
   public boolean equals(Object other){
-      Var equalsVar = node_2.equalsVar;
       Object fn =  (equalsVar.isBound() ? equalsVar.get() : null);
       // A nil or non-Boolean result from the function fails here on the cast or on unboxing.
       return (Boolean) (fn != null ? ((IFn)fn).invoke(this, other) : super.equals(other));
   }
     
   public String toString(){
-      Var toStringVar = node_2.toStringVar;
       Object fn =  (toStringVar.isBound() ? toStringVar.get() : null);
       // The function must return a String or nil.
       return (String) (fn != null ? ((IFn)fn).invoke(this) : super.toString());
   }
     
   public int hashCode(){
-      Var hashCodeVar = node_2.hashCodeVar;
       Object fn =  (hashCodeVar.isBound() ? hashCodeVar.get() : null);
       // Any Number is accepted and narrowed with intValue. For example, a Long of 4294967297
       // becomes 1.
@@ -60,7 +57,6 @@ public class node_2 {
   public Object clone(){
       // Routes checked exceptions through sneakyThrow, because clone declares no throws clause.
       try{
-          Var cloneVar = node_2.cloneVar;
           Object fn =  (cloneVar.isBound() ? cloneVar.get() : null);
           return (fn != null ? ((IFn)fn).invoke(this) : super.clone());
       }
@@ -71,7 +67,6 @@ public class node_2 {
      * -main receives no arguments.
      */
     public static void main(String[] args){
-        Var mainVar = node_2.mainVar;
         Object fn = (mainVar.isBound() ? mainVar.get() : null);
         // An unbound or nil -main ends in UnsupportedOperationException.
         if (fn != null)
