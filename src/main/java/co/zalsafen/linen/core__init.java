@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the namespace co.zalsafen.linen.core. Its static fields hold the vars, symbols, keywords
@@ -141,16 +140,14 @@ public class core__init {
     public static void load(){
       ((IFn)inNsVar.getRawRoot()).invoke(coreNsSymbol);
     // This runs the namespace's loading step before any of the vars below receive roots.
-    core$loading__5340__auto____777 loading = new core$loading__5340__auto____777();
-    ((IFn)loading).invoke();
+    new core$loading__5340__auto____777().invoke();
     // The namespace-level setup runs in a transaction only when this namespace is not clojure.core
     // itself. Here that test is always true.
     if(!coreNsSymbol.equals(clojureCoreSymbol)) {
-      core$fn__779 nsFn = new core$fn__779();
       try {
         // Any exception from the transaction is rethrown as is, checked ones included, because
         // Callable declares Exception.
-        LockingTransaction.runInTransaction((Callable) nsFn);
+        LockingTransaction.runInTransaction(new core$fn__779());
       } catch (Exception e) {
         // rethrow the transaction's exception unchanged
         throw Util.sneakyThrow(e);

@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for namespace co.zalsafen.linen.data. The static block fills every field through __init0 and
@@ -23,7 +22,7 @@ import java.util.concurrent.Callable;
 public class data__init {
     public static Var inNsVar;
     public static AFn dataNs;
-    public static AFn coreNs;
+    public static AFn clojureCoreNs;
     public static Object pDataConnectorClass;
     public static Var alterMetaVar;
     public static Var pDataConnectorVar;
@@ -61,7 +60,7 @@ public class data__init {
     public static Keyword lineKeyword;
     public static Object slurpLine;
     public static Keyword columnKeyword;
-    public static Object slurpColumn;
+    public static Object defaultColumn;
     public static Keyword fileKeyword;
     public static AFn slurpYamlMeta;
     public static Var connectorVar;
@@ -76,7 +75,7 @@ public class data__init {
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         dataNs = (AFn) Symbol.intern(null, "co.zalsafen.linen.data");
-        coreNs = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreNs = (AFn) Symbol.intern(null, "clojure.core");
         pDataConnectorClass = RT.classForName("co.zalsafen.linen.data.PDataConnector");
         alterMetaVar = (Var) RT.var("clojure.core", "alter-meta!");
         pDataConnectorVar = (Var) RT.var("co.zalsafen.linen.data", "PDataConnector");
@@ -123,14 +122,14 @@ public class data__init {
         lineKeyword = (Keyword) RT.keyword(null, "line");
         slurpLine = 11;
         columnKeyword = (Keyword) RT.keyword(null, "column");
-        slurpColumn = 1;
+        defaultColumn = 1;
         fileKeyword = (Keyword) RT.keyword(null, "file");
-        slurpYamlMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s") }) })), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "co/zalsafen/linen/data.clj" });
+        slurpYamlMeta = (AFn) RT.map(new Object[] { arglistsKeyword, slurpArglists, lineKeyword, slurpLine, columnKeyword, defaultColumn, fileKeyword, "co/zalsafen/linen/data.clj" });
         connectorVar = (Var) RT.var("co.zalsafen.linen.data", "connector");
         // One empty arg vector, so connector is declared to take zero arguments.
         connectorArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
         connectorLine = 27;
-        connectorMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "co/zalsafen/linen/data.clj" });
+        connectorMeta = (AFn) RT.map(new Object[] { arglistsKeyword, connectorArglists, lineKeyword, connectorLine, columnKeyword, defaultColumn, fileKeyword, "co/zalsafen/linen/data.clj" });
     }
 
     /**
@@ -141,16 +140,15 @@ public class data__init {
         ((IFn) inNsVar.getRawRoot()).invoke(dataNs);
         new data$loading__5340__auto____723().invoke();
         // The two symbols always differ, so this branch always runs here.
-        if (!dataNs.equals(coreNs)) {
+        if (!dataNs.equals(clojureCoreNs)) {
             // The callable runs inside an STM transaction.
             try {
-                LockingTransaction.runInTransaction((Callable) new data$fn__725());
+                LockingTransaction.runInTransaction(new data$fn__725());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
         new data$fn__731().invoke();
-        Object pDataConnectorClass = data__init.pDataConnectorClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(pDataConnectorVar, assocVar.getRawRoot(), docKeyword, null);
         // Checks for existing resolve-program or resolve-module vars that belong to a different
         // protocol before they are re-interned.
@@ -158,8 +156,6 @@ public class data__init {
         // Merge the protocol definition (interface, signatures, method builders) into the protocol var
         ((IFn) alterVarRootVar.getRawRoot()).invoke(pDataConnectorVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(protocolMeta, sigsKeyword, sigsMap, varKeyword, pDataConnectorVar, methodMapKeyword, methodMapping, methodBuildersKeyword, RT.map(new Object[] { ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(resolveModuleSym, ((IFn) mergeVar.getRawRoot()).invoke(resolveModuleSpec, RT.mapUniqueKeys(new Object[] { protocolKeyword, pDataConnectorVar })))), new data$fn__734(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(resolveProgramSym, ((IFn) mergeVar.getRawRoot()).invoke(resolveProgramSpec, RT.mapUniqueKeys(new Object[] { protocolKeyword, pDataConnectorVar })))), new data$fn__747() })));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(pDataConnectorVar.getRawRoot());
-        AFn pDataConnectorName = data__init.pDataConnectorName;
-        Var slurpYamlVar = data__init.slurpYamlVar;
         // setMeta replaces the whole metadata map, so arglists, line, column and file must all be
         // in slurpYamlMeta.
         slurpYamlVar.setMeta((IPersistentMap) slurpYamlMeta);
@@ -167,7 +163,6 @@ public class data__init {
         slurpYamlVar.bindRoot(new data$slurp_yaml());
         // Runs between the two definitions, keeping the source order.
         new data$fn__762().invoke();
-        Var connectorVar = data__init.connectorVar;
         connectorVar.setMeta((IPersistentMap) connectorMeta);
         connectorVar.bindRoot(new data$connector());
     }

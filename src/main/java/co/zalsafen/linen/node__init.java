@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for namespace co.zalsafen.linen.node, which runs commands in a workspace folder per node.
@@ -21,7 +20,7 @@ import java.util.concurrent.Callable;
 public class node__init {
     public static Var inNsVar;
     public static AFn nodeNs;
-    public static AFn coreNs;
+    public static AFn clojureCoreNs;
     public static Keyword arglistsKeyword;
     public static Var managerVar;
     public static AFn managerMeta;
@@ -31,7 +30,7 @@ public class node__init {
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         nodeNs = (AFn) Symbol.intern(null, "co.zalsafen.linen.node");
-        coreNs = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreNs = (AFn) Symbol.intern(null, "clojure.core");
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         managerVar = (Var) RT.var("co.zalsafen.linen.node", "manager");
         managerMeta = (AFn) RT.map(new Object[] { arglistsKeyword, PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })) });
@@ -42,9 +41,9 @@ public class node__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nodeNs);
         new node$loading__5340__auto____801().invoke();
-        if (!nodeNs.equals(coreNs)) {
+        if (!nodeNs.equals(clojureCoreNs)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new node$fn__803());
+                LockingTransaction.runInTransaction(new node$fn__803());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
